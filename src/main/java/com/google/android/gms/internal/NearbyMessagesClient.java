@@ -1,0 +1,37 @@
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+class NearbyMessagesClient extends com.google.android.gms.common.internal.zzk {
+    protected NearbyMessagesClient() {
+        super((Context) null, (Looper) null, (com.google.android.gms.common.internal.zzm) null, (int) 0,
+                (com.google.android.gms.common.internal.zzf) null);
+    }
+
+    @Override
+    protected String d() {
+        return "com.google.android.gms.nearby.messages.service.NearbyMessagesService.START";
+    }
+
+    @Override
+    protected String e() {
+        return "com.google.android.gms.nearby.messages.internal.INearbyMessagesService";
+    }
+
+    protected INearbyMessagesService asService(IBinder service) {
+        return INearbyMessagesService.Stub.asInterface(service);
+    }
+
+    @Override
+    protected IInterface a(IBinder binder) {
+        return asService(binder);
+    }
+
+    @Override
+    public boolean r() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal;
+
+class ZzoaClosure5 extends zzmz.zzc
+{
+
+    String val$a;
+
+    ZzoaClosure5()
+    {
+    }
+
+    @Override
+    protected void a(zzmz client)
+    {
+        zzoh callback = new zzoh(this);
+        String s = client.h().getPackageName();
+        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzav(val$a, callback, s));
+    }
+
+}

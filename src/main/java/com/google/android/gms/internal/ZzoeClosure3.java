@@ -1,0 +1,21 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.fitness.data.Subscription;
+
+class ZzoeClosure3 extends zznd.zzc
+{
+
+    Subscription val$a;
+
+    ZzoeClosure3()
+    {
+    }
+
+    @Override
+    protected void a(zznd client)
+    {
+        zzoh callback = new zzoh(this);
+        String s = client.h().getPackageName();
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzat(val$a, false, callback, s));
+    }
+}

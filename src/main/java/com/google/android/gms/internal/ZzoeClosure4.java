@@ -1,0 +1,21 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.fitness.data.DataType;
+
+class ZzoeClosure4 extends zznd.zzc
+{
+
+    DataType val$a;
+
+    ZzoeClosure4()
+    {
+    }
+
+    @Override
+    protected void a(zznd client)
+    {
+        zzoh callback = new zzoh(this);
+        String s = client.h().getPackageName();
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(val$a, null, callback, s));
+    }
+}

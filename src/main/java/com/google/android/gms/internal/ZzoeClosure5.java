@@ -1,0 +1,21 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.fitness.data.DataSource;
+
+class ZzoeClosure5 extends zznd.zzc
+{
+
+    DataSource val$a;
+
+    ZzoeClosure5()
+    {
+    }
+
+    @Override
+    protected void a(zznd client)
+    {
+        zzoh callback = new zzoh(this);
+        String s = client.h().getPackageName();
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(null, val$a, callback, s));
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal;
+
+import android.app.PendingIntent;
+
+class ZzogClosure5 extends zznf.zzc
+{
+
+    PendingIntent val$a;
+
+    ZzogClosure5()
+    {
+    }
+
+    @Override
+    protected void a(zznf client)
+    {
+        zzoh callback = new zzoh(this);
+        String s = client.h().getPackageName();
+        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzai(val$a, callback, s));
+    }
+}

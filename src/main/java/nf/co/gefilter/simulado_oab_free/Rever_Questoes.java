@@ -1,0 +1,332 @@
+package nf.co.gefilter.simulado_oab_free;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.database.QuestionDao;
+import model.Performance;
+import model.Question;
+
+/***
+ * Activity class with the screen to review the questions.
+ *
+ */
+public class Rever_Questoes extends Activity {
+
+    private RadioButton radioA, radioB, radioC, radioD, radioE;
+    private ImageView imagemQ, imagemQ2, imgA, imgB, imgC, imgD, imgE;
+    private TextView discipline, n, cronom;
+    private Question questao;
+    private WebView webView;
+    private ScrollView scrollView;
+    private int i = 0; //Index of the question in the list
+    private Performance desempenho;
+
+    private String formatHtml(String texto) {
+        texto = texto.replaceAll("##sub", "</small></sub>");
+        texto = texto.replaceAll("#sub", "<sub><small>");
+        texto = texto.replaceAll("##sup", "</small></sup>");
+        texto = texto.replaceAll("#sup", "<sup><small>");
+        texto = texto.replaceAll("%%", "%");
+        texto = texto.replaceAll("##B", "</b>");
+        texto = texto.replaceAll("#B", "<b>");
+        if (texto != null) {
+            texto = texto.replaceAll("(?:\n|\r\n)", "<br>");
+        } else {
+            texto = "";
+        }
+        return texto;
+    }
+
+    private void load() {
+        setContentView(R.layout.activity_rever__questoes);
+        discipline = (TextView) findViewById(R.id.textView7);
+        n = (TextView) findViewById(R.id.textView10);
+        scrollView = (ScrollView) findViewById(R.id.scrollView);
+
+        radioA = (RadioButton) findViewById(R.id.radioA);
+        radioB = (RadioButton) findViewById(R.id.radioB);
+        radioC = (RadioButton) findViewById(R.id.radioC);
+        radioD = (RadioButton) findViewById(R.id.radioD);
+        radioE = (RadioButton) findViewById(R.id.radioE);
+
+        webView = (WebView) findViewById(R.id.webView);
+
+        imagemQ = (ImageView) findViewById(R.id.imageView2);
+        imagemQ2 = (ImageView) findViewById(R.id.imageView3);
+
+        imgA = (ImageView) findViewById(R.id.imageViewA);
+        imgB = (ImageView) findViewById(R.id.imageViewB);
+        imgC = (ImageView) findViewById(R.id.imageViewC);
+        imgD = (ImageView) findViewById(R.id.imageViewD);
+        imgE = (ImageView) findViewById(R.id.imageViewE);
+
+        cronom = (TextView) findViewById(R.id.cronom);
+    }
+
+    private void startQuiz() {
+        questao = (Question) desempenho.getQuestions().get(i);
+        inflateQuestion();
+    }
+
+    private void inflateQuestion() {
+        load(); //Inicia/recarrega as variaveis
+
+        n.setText(String.valueOf(" " + questao.getNumber()));
+        discipline.setText(" " + questao.getExam() + " - " + questao.getDiscipline() + " - " + questao.getTopic());
+        discipline.setMaxLines(1);
+        discipline.setEllipsize(TextUtils.TruncateAt.END);
+
+        if (questao.getStatementImage() != 0) {
+            imagemQ.setImageResource(questao.getStatementImage());
+        } else {
+            imagemQ.setImageResource(android.R.color.transparent);
+            imagemQ.setMaxHeight(0);
+        }
+        if (questao.getStatementImage2() != 0) {
+            imagemQ2.setImageResource(questao.getStatementImage2());
+        } else {
+            imagemQ2.setImageResource(android.R.color.transparent);
+            imagemQ2.setMaxHeight(0);
+        }
+
+        webView.setVerticalScrollBarEnabled(false);
+        webView.loadDataWithBaseURL(null, questao.getStatementHtml(), "text/html", "utf-8", null);
+
+        radioA.setText(Html.fromHtml(formatHtml(questao.getAlternativeA())));
+        if (questao.getCorrectAnswer().equalsIgnoreCase("A")) {
+            radioA.setBackgroundColor(Color.rgb(0, 200, 0));
+        }
+
+        radioB.setText(Html.fromHtml(formatHtml(questao.getAlternativeB())));
+        if (questao.getCorrectAnswer().equalsIgnoreCase("B")) {
+            radioB.setBackgroundColor(Color.rgb(0, 200, 0));
+        }
+
+        radioC.setText(Html.fromHtml(formatHtml(questao.getAlternativeC())));
+        if (questao.getCorrectAnswer().equalsIgnoreCase("C")) {
+            radioC.setBackgroundColor(Color.rgb(0, 200, 0));
+        }
+
+        radioD.setText(Html.fromHtml(formatHtml(questao.getAlternativeD())));
+        if (questao.getCorrectAnswer().equalsIgnoreCase("D")) {
+            radioD.setBackgroundColor(Color.rgb(0, 200, 0));
+        }
+
+        radioE.setText(Html.fromHtml(formatHtml(questao.getAlternativeE())));
+        if (questao.getCorrectAnswer().equalsIgnoreCase("E")) {
+            radioE.setBackgroundColor(Color.rgb(0, 200, 0));
+        }
+
+        if (questao.getImageA() != 0) {
+            imgA.setImageResource(questao.getImageA());
+        } else {
+            imgA.setImageResource(android.R.color.transparent);
+        }
+        if (questao.getImageB() != 0) {
+            imgB.setImageResource(questao.getImageB());
+        } else {
+            imgB.setImageResource(android.R.color.transparent);
+        }
+        if (questao.getImageC() != 0) {
+            imgC.setImageResource(questao.getImageC());
+        } else {
+            imgC.setImageResource(android.R.color.transparent);
+        }
+        if (questao.getImageD() != 0) {
+            imgD.setImageResource(questao.getImageD());
+        } else {
+            imgD.setImageResource(android.R.color.transparent);
+        }
+        if (questao.getImageE() != 0) {
+            imgE.setImageResource(questao.getImageE());
+        } else {
+            imgE.setImageResource(android.R.color.transparent);
+        }
+
+        switch (questao.getUserAnswer()) {
+            case "A":
+                radioA.setChecked(true);
+                break;
+            case "B":
+                radioB.setChecked(true);
+                break;
+            case "C":
+                radioC.setChecked(true);
+                break;
+            case "D":
+                radioD.setChecked(true);
+                break;
+            case "E":
+                radioE.setChecked(true);
+                break;
+        }
+
+        //Minutes and seconds with 2 digits:
+        String manageTime = String.valueOf(" " + (questao.getTime() / 3600) + ":"
+                + String.format("%02d", (int) (questao.getTime() / 60 % 60)) + ":" + String.format
+                ("%02d", (int) (questao.getTime() % 60)));
+        cronom.setText(manageTime);
+        scrollView.scrollTo(0, 0);
+        updateBookmarkButton();
+    }
+
+    private AlertDialog buildExitDialog() {
+        //building dialog to ask for exit confirmation
+        AlertDialog alert = new AlertDialog.Builder(this)
+                .setTitle("Encerrar Revisão?")
+                .setMessage("Tem certeza que deseja terminar a revisão?")
+                .setIcon(R.mipmap.ic_launcher)
+                .setPositiveButton("Sim", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.dismiss();
+                        Rever_Questoes.this.finish();
+                    }
+                })
+                .setNegativeButton("Não", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.dismiss();
+                    }
+                })
+                .create();
+        return alert;
+    }
+
+    /**
+     * Shares the question text through a send intent
+     */
+    private void shareText() {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        String text = "[" + questao.getExam() + " - " + questao.getDiscipline() + "] " + questao
+                .getStatement() + "\n";
+        text += questao.toPlainText(questao.getAlternativeA()) + "\n";
+        text += questao.toPlainText(questao.getAlternativeB()) + "\n";
+        text += questao.toPlainText(questao.getAlternativeC()) + "\n";
+        text += questao.toPlainText(questao.getAlternativeD()) + "\n";
+        text += questao.toPlainText(questao.getAlternativeE()) + "\n";
+        text += "[Baixe o App: https://download.example/app]";
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+        sendIntent.setType("text/plain");
+        startActivity(sendIntent);
+    }
+
+    // 2.2) Update the appearance of the bookmark button
+    private void updateBookmarkButton() {
+        Button button = (Button) findViewById(R.id.button8);
+        if (questao.isMarked()) {
+            if (Build.VERSION.SDK_INT < 16) {
+                button.setBackgroundDrawable(this.getResources().getDrawable(R.mipmap
+                        .bookmark_minus128));
+            } else {
+                button.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
+            }
+        } else {
+            if (Build.VERSION.SDK_INT < 16) {
+                button.setBackgroundDrawable(this.getResources().getDrawable(R.mipmap
+                        .bookmark_plus128));
+            } else {
+                button.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_plus128));
+            }
+        }
+    }
+
+    // 3) Button listeners
+    //3.1) Go to the previous question
+    public void anterior(View view) {
+        if (i > 0) { //Verify if isn't the first question
+            i--;
+            startQuiz();
+        } else {
+            Toast.makeText(this, "Não há mais questões antes desta!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    //3.2) Go to the next question
+    public void proxima(View view) {
+        if ((i + 1) < desempenho.getQuestions().size()) { //Verify if isn't the last question
+            i++;
+            startQuiz();
+        } else {
+            Toast.makeText(this, "Não há mais questões após esta!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    //3.3) Share the question text
+    public void compartilhar(View view) {
+        //Images can't be shared, so ask first when the question has any
+        if (questao.getImageA() == 0 && questao.getImageB() == 0 && questao.getImageC() == 0 && questao.getImageD() == 0 && questao
+                .getImageE() == 0 && questao.getStatementImage() == 0 && questao.getStatementImage2() == 0) {
+            shareText();
+        } else {
+            new AlertDialog.Builder(this)
+                    .setTitle("Compartilhar questão")
+                    .setMessage("Não é possível compartilhar as imagens desta questão.\nDeseja " +
+                            "compartilhar apenas o texto?")
+                    .setIcon(R.mipmap.ic_launcher)
+                    .setPositiveButton("Sim", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int whichButton) {
+                            dialog.dismiss();
+                            shareText();
+                        }
+                    })
+                    .setNegativeButton("Não", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int whichButton) {
+                            dialog.dismiss();
+                        }
+                    })
+                    .create().show();
+        }
+    }
+
+    // 3.4) Bookmark the question for later review
+    public void marcaQuestao(View view) {
+        if (questao.isMarked()) { // Remove bookmark:
+            QuestionDao dao = new QuestionDao(this);
+            dao.unmarkQuestion(questao.getNumber());
+            questao.setMarked(false);
+            Toast.makeText(this, "A questão foi desmarcada...", Toast.LENGTH_SHORT).show();
+        } else { // Create bookmark
+            QuestionDao dao = new QuestionDao(this);
+            dao.marcaQuestao(questao.getNumber());
+            questao.setMarked(true);
+            Toast.makeText(this, "A questão foi marcada...", Toast.LENGTH_SHORT).show();
+        }
+        updateBookmarkButton();
+    }
+
+    @Override
+    public void onBackPressed() {
+        buildExitDialog().show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rever__questoes);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        //Get the intent extras
+        desempenho = (Performance) getIntent().getSerializableExtra("Desempenho");
+        startQuiz();
+    }
+
+
+}
