@@ -98,9 +98,9 @@ public class QuestionDao implements Serializable {
 				q.setOptionC(cur.getString(7));
 				q.setOptionD(cur.getString(8));
 				q.setOptionE(cur.getString(9));
-				q.setAnswer(cur.getString(10));
+				q.setCorrectAnswer(cur.getString(10));
 				q.setNumber(cur.getInt(11));
-				q.setExplanation(cur.getString(12));
+				q.setSubject2(cur.getString(12));
 				q.setMarked(cur.getInt(13) > 0);
 				q.setOptions(q.collectOptions());
 
@@ -113,7 +113,7 @@ public class QuestionDao implements Serializable {
 					if (tokens[i] != null && !tokens[i].isEmpty() && !tokens[i].equalsIgnoreCase(" ") && !tokens[i].equalsIgnoreCase("  ")){
 						if (tokens[i].startsWith(" "))
 							tokens[i] = tokens[i].substring(1);
-						q.getStatement().add(tokens[i]);
+						q.getStatementLines().add(tokens[i]);
 					}
 				}
 				//	ADD
@@ -204,11 +204,11 @@ public class QuestionDao implements Serializable {
 				newQuestion.setOptionC(cur.getString(7));
 				newQuestion.setOptionD(cur.getString(8));
 				newQuestion.setOptionE(cur.getString(9));
-				newQuestion.setAnswer(cur.getString(10));
+				newQuestion.setCorrectAnswer(cur.getString(10));
 				newQuestion.setYear(cur.getString(2));
 				newQuestion.setSubject(cur.getString(3));
 				newQuestion.setNumber(cur.getInt(11));
-				newQuestion.setExplanation(cur.getString(12));
+				newQuestion.setSubject2(cur.getString(12));
 				newQuestion.setMarked(cur.getInt(13) > 0);
 				newQuestion.setExam(cur.getString(1));
 				newQuestion.setOptions(newQuestion.collectOptions());
@@ -222,7 +222,7 @@ public class QuestionDao implements Serializable {
 					}
 					if (tokens[i].startsWith(" "))
 						tokens[i] = tokens[i].substring(1);
-					newQuestion.getStatement().add(tokens[i]);
+					newQuestion.getStatementLines().add(tokens[i]);
 				}
 				newQuestion = resolveImages(newQuestion);
 			}
@@ -257,9 +257,9 @@ public class QuestionDao implements Serializable {
 				newQuestion.setOptionC(cur.getString(7));
 				newQuestion.setOptionD(cur.getString(8));
 				newQuestion.setOptionE(cur.getString(9));
-				newQuestion.setAnswer(cur.getString(10));
+				newQuestion.setCorrectAnswer(cur.getString(10));
 				newQuestion.setNumber(cur.getInt(11));
-				newQuestion.setExplanation(cur.getString(12));
+				newQuestion.setSubject2(cur.getString(12));
 				newQuestion.setMarked(cur.getInt(13) > 0);
 				newQuestion.setOptions(newQuestion.collectOptions());
 				//	RESOLVE TEXTOS
@@ -272,7 +272,7 @@ public class QuestionDao implements Serializable {
 					}
 					if (tokens[i].startsWith(" "))
 						tokens[i] = tokens[i].substring(1);
-					newQuestion.getStatement().add(tokens[i]);
+					newQuestion.getStatementLines().add(tokens[i]);
 				}
 				newQuestion = resolveImages(newQuestion);
 			}
@@ -308,9 +308,9 @@ public class QuestionDao implements Serializable {
 				newQuestion.setOptionC(cur.getString(7));
 				newQuestion.setOptionD(cur.getString(8));
 				newQuestion.setOptionE(cur.getString(9));
-				newQuestion.setAnswer(cur.getString(10));
+				newQuestion.setCorrectAnswer(cur.getString(10));
 				newQuestion.setNumber(cur.getInt(11));
-				newQuestion.setExplanation(cur.getString(12));
+				newQuestion.setSubject2(cur.getString(12));
 				newQuestion.setMarked(cur.getInt(13) > 0);
 				newQuestion.setOptions(newQuestion.collectOptions());
 				//	RESOLVE TEXTOS
@@ -323,7 +323,7 @@ public class QuestionDao implements Serializable {
 					}
 					if (tokens[i].startsWith(" "))
 						tokens[i] = tokens[i].substring(1);
-					newQuestion.getStatement().add(tokens[i]);
+					newQuestion.getStatementLines().add(tokens[i]);
 				}
 				newQuestion = resolveImages(newQuestion);
 			}

@@ -22,8 +22,8 @@ public class Estatisticas extends Activity {
 	{
 		ArrayList<String> stats = new ArrayList<String>();
 		
-		int hits = pf.getHits().size();
-		int errors = pf.getMistakes().size();
+		int hits = pf.getCorrectQuestions().size();
+		int errors = pf.getWrongQuestions().size();
 		int time = pf.getTotalTime();
 		float per_hit = 0.0f;
 		float per_error = 0.0f;
@@ -36,7 +36,7 @@ public class Estatisticas extends Activity {
 		if (time!=0)
 			average = time/(hits+errors);
 		
-		stats.add("Total de Perguntas Respondidas: "+(pf.getHits().size()+pf.getMistakes().size()));
+		stats.add("Total de Perguntas Respondidas: "+(pf.getCorrectQuestions().size()+pf.getWrongQuestions().size()));
 		stats.add("Total de Acertos: "+hits + " (" + String.format("%.2f", per_hit) + "%)");
 		stats.add("Total de Erros: "+errors+" (" + String.format("%.2f", per_error) + "%)");	
 		String format_time = ""+(time/3600)+":"+String.format("%02d", (time/60)%60)+":"+String.format("%02d", time%60)+"";
@@ -99,7 +99,7 @@ public class Estatisticas extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_estatisticas);
 		
-		pf = Performance.getInstance(this);
+		pf = Performance.load(this);
 		
 		ListView lista = (ListView)findViewById(R.id.listView);
 		ArrayList<String> itens = createStatsList();

@@ -95,7 +95,7 @@ public class Resolver_Questoes extends Activity{
      */
     private void showQuestion()
     {
-        headerText.setText(" " + question.getExam() + " - " + question.getEdition() + " - " + question.getSubject());
+        headerText.setText(" " + question.getExam() + " - " + question.getYear() + " - " + question.getSubject());
 
         //Sets max lines to only one line, and ellipsizes
         headerText.setMaxLines(1);
@@ -105,8 +105,8 @@ public class Resolver_Questoes extends Activity{
         numberText.setText(String.valueOf(question.getNumber()));
 
         //Mostra imagem da questão
-        if (question.getImage() != 0)//Verifica se tem imagem pra essa questão
-            questionImage.setImageResource(question.getImage());
+        if (question.getStatementImage() != 0)//Verifica se tem imagem pra essa questão
+            questionImage.setImageResource(question.getStatementImage());
         else
         {
             questionImage.setImageResource(android.R.color.transparent);
@@ -114,8 +114,8 @@ public class Resolver_Questoes extends Activity{
         }
 
         //Mostra segunda imagem
-        if (question.getSecondImage() != 0)
-            questionImageExtra.setImageResource(question.getSecondImage());
+        if (question.getStatementImage2() != 0)
+            questionImageExtra.setImageResource(question.getStatementImage2());
         else
         {
             questionImageExtra.setImageResource(android.R.color.transparent);
@@ -202,9 +202,9 @@ public class Resolver_Questoes extends Activity{
      * Mostra o anúncio, se carregado; senão abre a tela de propaganda
      */
     private void showAd(){
-        if(interstitialAd.a())
+        if(interstitialAd.isLoaded())
         {
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void c() {
                     carregaQuestao();
@@ -213,7 +213,7 @@ public class Resolver_Questoes extends Activity{
                 public void d() {
                 }
             });
-            interstitialAd.b();
+            interstitialAd.show();
 
         } else
         {
@@ -273,7 +273,7 @@ public class Resolver_Questoes extends Activity{
 
         String toShare = "";
         //Adiciona o número da questão...
-        toShare += "[" + question.getExam() + " - " + question.getEdition() + "] ";
+        toShare += "[" + question.getExam() + " - " + question.getYear() + "] ";
         toShare += question.getStatement()+"\n";
         String tempOption = question.toPlainText(question.getOptionA());
         tempOption +="\n"; //Adiciona uma quebra de linha.
@@ -303,7 +303,7 @@ public class Resolver_Questoes extends Activity{
      * @param v view
      */
     public void compartilhar(View v){
-        if(question.getOptionImageA()==0 && question.getOptionImageB()==0 && question.getOptionImageC()==0 && question.getOptionImageD()==0 && question.getOptionImageE()==0 && question.getImage()==0 && question.getSecondImage()==0)
+        if(question.getOptionImageA()==0 && question.getOptionImageB()==0 && question.getOptionImageC()==0 && question.getOptionImageD()==0 && question.getOptionImageE()==0 && question.getStatementImage()==0 && question.getStatementImage2()==0)
             shareText(); //Não há imagens...
         else
         {
@@ -334,17 +334,17 @@ public class Resolver_Questoes extends Activity{
 
         //Cheking das respostas...
         if(radioA.isChecked())
-            question.setAnswer("A");
+            question.setChosenAnswer("A");
         else if(radioB.isChecked())
-            question.setAnswer("B");
+            question.setChosenAnswer("B");
         else if(radioC.isChecked())
-            question.setAnswer("C");
+            question.setChosenAnswer("C");
         else if(radioD.isChecked())
-            question.setAnswer("D");
+            question.setChosenAnswer("D");
         else if(radioE.isChecked())
-            question.setAnswer("E");
+            question.setChosenAnswer("E");
         else
-            question.setAnswer("Z"); //Z: questão em branco...
+            question.setChosenAnswer("Z"); //Z: questão em branco...
 
         highlightCorrectAnswer();
 
@@ -364,7 +364,7 @@ public class Resolver_Questoes extends Activity{
                     questionCounter++;
 
                     if(questionCounter%3==0)
-                        interstitialAd.a(adRequest);
+                        interstitialAd.loadAd(adRequest);
 
 
                     if(questionCounter== 6)
@@ -386,14 +386,14 @@ public class Resolver_Questoes extends Activity{
     {
         if(question.isMarked())
         {
-            new QuestionDao(this).unmarkQuestion(question.getNumber());
+            new QuestionDao(this).unmarkQuestion(question.getId());
             question.setMarked(false);
 
             Toast.makeText(this, "A questão foi desmarcada...", Toast.LENGTH_SHORT).show();
         }
         else
         {
-            new QuestionDao(this).marcaQuestao(question.getNumber());
+            new QuestionDao(this).marcaQuestao(question.getId());
             question.setMarked(true);
 
             Toast.makeText(this, "A questão foi marcada...", Toast.LENGTH_SHORT).show();
@@ -419,9 +419,9 @@ public class Resolver_Questoes extends Activity{
         setContentView(R.layout.activity_resolver__questoes);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.intersticial_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.intersticial_id));
 
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         findViews();
 

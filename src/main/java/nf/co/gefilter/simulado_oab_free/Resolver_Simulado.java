@@ -112,8 +112,8 @@ public class Resolver_Simulado extends Activity {
         if (question == null) {
             finishSimulado();
         } else {
-            if (question.getStatementImage1() != 0) {
-                questionImage1.setImageResource(question.getStatementImage1());
+            if (question.getStatementImage() != 0) {
+                questionImage1.setImageResource(question.getStatementImage());
             } else {
                 questionImage1.setImageResource(android.R.color.transparent);
                 questionImage1.setMaxHeight(0);
@@ -272,11 +272,11 @@ public class Resolver_Simulado extends Activity {
                 }).create();
     }
     private void highlightCorrectAnswer() {
-        if (question.getAnswer().equalsIgnoreCase("A")) radioA.setBackgroundColor(Color.rgb(0, 200, 0));
-        if (question.getAnswer().equalsIgnoreCase("B")) radioB.setBackgroundColor(Color.rgb(0, 200, 0));
-        if (question.getAnswer().equalsIgnoreCase("C")) radioC.setBackgroundColor(Color.rgb(0, 200, 0));
-        if (question.getAnswer().equalsIgnoreCase("D")) radioD.setBackgroundColor(Color.rgb(0, 200, 0));
-        if (question.getAnswer().equalsIgnoreCase("E")) radioE.setBackgroundColor(Color.rgb(0, 200, 0));
+        if (question.getCorrectAnswer().equalsIgnoreCase("A")) radioA.setBackgroundColor(Color.rgb(0, 200, 0));
+        if (question.getCorrectAnswer().equalsIgnoreCase("B")) radioB.setBackgroundColor(Color.rgb(0, 200, 0));
+        if (question.getCorrectAnswer().equalsIgnoreCase("C")) radioC.setBackgroundColor(Color.rgb(0, 200, 0));
+        if (question.getCorrectAnswer().equalsIgnoreCase("D")) radioD.setBackgroundColor(Color.rgb(0, 200, 0));
+        if (question.getCorrectAnswer().equalsIgnoreCase("E")) radioE.setBackgroundColor(Color.rgb(0, 200, 0));
     }
     private boolean isOnline() {
         ConnectivityManager cm =
@@ -305,8 +305,8 @@ public class Resolver_Simulado extends Activity {
                 })
                 .setNegativeButton("Desativar Recursos", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        simulado.setRecordStatistics(false);
-                        simulado.setReviewQuestions(false);
+                        simulado.setOption2(false);
+                        simulado.setOption7(false);
                         dialog.dismiss();
                     }
                 })
@@ -377,7 +377,7 @@ public class Resolver_Simulado extends Activity {
     // ~ Métodos dos Botões:
     public void compartilhar(View view) {
         if (question.getOptionImageA() == 0 && question.getOptionImageB() == 0 && question.getOptionImageC() == 0 && question.getOptionImageD() == 0
-                && question.getOptionImageE() == 0 && question.getStatementImage1() == 0 && question.getStatementImage2() == 0)
+                && question.getOptionImageE() == 0 && question.getStatementImage() == 0 && question.getStatementImage2() == 0)
             shareQuestionText();
         else {
             AlertDialog ad = new AlertDialog.Builder(this).setTitle("Compartilhar questão")
@@ -402,7 +402,7 @@ public class Resolver_Simulado extends Activity {
     public void enviar(View view) {
         question.setTime(questionSeconds);
         boolean choiceIsCorrect;
-        switch (question.getAnswer().toUpperCase()) {
+        switch (question.getCorrectAnswer().toUpperCase()) {
             case "A":
                 choiceIsCorrect = radioA.isChecked();
                 break;
@@ -442,7 +442,7 @@ public class Resolver_Simulado extends Activity {
             if (simulado.isRecordStatistics()) totalPerformance.getWrongQuestions().add(question);
             totalPerformance.save(totalPerformance);
             if (simulado.isShowAnswer())
-                Toast.makeText(this, "Resposta Correta: " + question.getAnswer(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Resposta Correta: " + question.getCorrectAnswer(), Toast.LENGTH_SHORT).show();
         }
         if (simulado.isRecordStatistics() || simulado.isShowStatistics()) {
             if (!isOnline()) buildOfflineDialog().show();

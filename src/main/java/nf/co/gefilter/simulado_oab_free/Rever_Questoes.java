@@ -82,7 +82,7 @@ public class Rever_Questoes extends Activity {
     }
 
     private void startQuiz() {
-        questao = (Question) desempenho.getQuestions().get(i);
+        questao = (Question) desempenho.getWrongQuestions().get(i);
         inflateQuestion();
     }
 
@@ -90,7 +90,7 @@ public class Rever_Questoes extends Activity {
         load(); //Inicia/recarrega as variaveis
 
         n.setText(String.valueOf(" " + questao.getNumber()));
-        discipline.setText(" " + questao.getExam() + " - " + questao.getDiscipline() + " - " + questao.getTopic());
+        discipline.setText(" " + questao.getExam() + " - " + questao.getSubject() + " - " + questao.getSubject2());
         discipline.setMaxLines(1);
         discipline.setEllipsize(TextUtils.TruncateAt.END);
 
@@ -110,53 +110,53 @@ public class Rever_Questoes extends Activity {
         webView.setVerticalScrollBarEnabled(false);
         webView.loadDataWithBaseURL(null, questao.getStatementHtml(), "text/html", "utf-8", null);
 
-        radioA.setText(Html.fromHtml(formatHtml(questao.getAlternativeA())));
+        radioA.setText(Html.fromHtml(formatHtml(questao.getOptionA())));
         if (questao.getCorrectAnswer().equalsIgnoreCase("A")) {
             radioA.setBackgroundColor(Color.rgb(0, 200, 0));
         }
 
-        radioB.setText(Html.fromHtml(formatHtml(questao.getAlternativeB())));
+        radioB.setText(Html.fromHtml(formatHtml(questao.getOptionB())));
         if (questao.getCorrectAnswer().equalsIgnoreCase("B")) {
             radioB.setBackgroundColor(Color.rgb(0, 200, 0));
         }
 
-        radioC.setText(Html.fromHtml(formatHtml(questao.getAlternativeC())));
+        radioC.setText(Html.fromHtml(formatHtml(questao.getOptionC())));
         if (questao.getCorrectAnswer().equalsIgnoreCase("C")) {
             radioC.setBackgroundColor(Color.rgb(0, 200, 0));
         }
 
-        radioD.setText(Html.fromHtml(formatHtml(questao.getAlternativeD())));
+        radioD.setText(Html.fromHtml(formatHtml(questao.getOptionD())));
         if (questao.getCorrectAnswer().equalsIgnoreCase("D")) {
             radioD.setBackgroundColor(Color.rgb(0, 200, 0));
         }
 
-        radioE.setText(Html.fromHtml(formatHtml(questao.getAlternativeE())));
+        radioE.setText(Html.fromHtml(formatHtml(questao.getOptionE())));
         if (questao.getCorrectAnswer().equalsIgnoreCase("E")) {
             radioE.setBackgroundColor(Color.rgb(0, 200, 0));
         }
 
-        if (questao.getImageA() != 0) {
-            imgA.setImageResource(questao.getImageA());
+        if (questao.getOptionImageA() != 0) {
+            imgA.setImageResource(questao.getOptionImageA());
         } else {
             imgA.setImageResource(android.R.color.transparent);
         }
-        if (questao.getImageB() != 0) {
-            imgB.setImageResource(questao.getImageB());
+        if (questao.getOptionImageB() != 0) {
+            imgB.setImageResource(questao.getOptionImageB());
         } else {
             imgB.setImageResource(android.R.color.transparent);
         }
-        if (questao.getImageC() != 0) {
-            imgC.setImageResource(questao.getImageC());
+        if (questao.getOptionImageC() != 0) {
+            imgC.setImageResource(questao.getOptionImageC());
         } else {
             imgC.setImageResource(android.R.color.transparent);
         }
-        if (questao.getImageD() != 0) {
-            imgD.setImageResource(questao.getImageD());
+        if (questao.getOptionImageD() != 0) {
+            imgD.setImageResource(questao.getOptionImageD());
         } else {
             imgD.setImageResource(android.R.color.transparent);
         }
-        if (questao.getImageE() != 0) {
-            imgE.setImageResource(questao.getImageE());
+        if (questao.getOptionImageE() != 0) {
+            imgE.setImageResource(questao.getOptionImageE());
         } else {
             imgE.setImageResource(android.R.color.transparent);
         }
@@ -215,13 +215,13 @@ public class Rever_Questoes extends Activity {
     private void shareText() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String text = "[" + questao.getExam() + " - " + questao.getDiscipline() + "] " + questao
+        String text = "[" + questao.getExam() + " - " + questao.getSubject() + "] " + questao
                 .getStatement() + "\n";
-        text += questao.toPlainText(questao.getAlternativeA()) + "\n";
-        text += questao.toPlainText(questao.getAlternativeB()) + "\n";
-        text += questao.toPlainText(questao.getAlternativeC()) + "\n";
-        text += questao.toPlainText(questao.getAlternativeD()) + "\n";
-        text += questao.toPlainText(questao.getAlternativeE()) + "\n";
+        text += questao.toPlainText(questao.getOptionA()) + "\n";
+        text += questao.toPlainText(questao.getOptionB()) + "\n";
+        text += questao.toPlainText(questao.getOptionC()) + "\n";
+        text += questao.toPlainText(questao.getOptionD()) + "\n";
+        text += questao.toPlainText(questao.getOptionE()) + "\n";
         text += "[Baixe o App: https://download.example/app]";
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         sendIntent.setType("text/plain");
@@ -261,7 +261,7 @@ public class Rever_Questoes extends Activity {
 
     //3.2) Go to the next question
     public void proxima(View view) {
-        if ((i + 1) < desempenho.getQuestions().size()) { //Verify if isn't the last question
+        if ((i + 1) < desempenho.getWrongQuestions().size()) { //Verify if isn't the last question
             i++;
             startQuiz();
         } else {
@@ -272,8 +272,8 @@ public class Rever_Questoes extends Activity {
     //3.3) Share the question text
     public void compartilhar(View view) {
         //Images can't be shared, so ask first when the question has any
-        if (questao.getImageA() == 0 && questao.getImageB() == 0 && questao.getImageC() == 0 && questao.getImageD() == 0 && questao
-                .getImageE() == 0 && questao.getStatementImage() == 0 && questao.getStatementImage2() == 0) {
+        if (questao.getOptionImageA() == 0 && questao.getOptionImageB() == 0 && questao.getOptionImageC() == 0 && questao.getOptionImageD() == 0 && questao
+                .getOptionImageE() == 0 && questao.getStatementImage() == 0 && questao.getStatementImage2() == 0) {
             shareText();
         } else {
             new AlertDialog.Builder(this)
@@ -300,12 +300,12 @@ public class Rever_Questoes extends Activity {
     public void marcaQuestao(View view) {
         if (questao.isMarked()) { // Remove bookmark:
             QuestionDao dao = new QuestionDao(this);
-            dao.unmarkQuestion(questao.getNumber());
+            dao.unmarkQuestion(questao.getId());
             questao.setMarked(false);
             Toast.makeText(this, "A questão foi desmarcada...", Toast.LENGTH_SHORT).show();
         } else { // Create bookmark
             QuestionDao dao = new QuestionDao(this);
-            dao.marcaQuestao(questao.getNumber());
+            dao.marcaQuestao(questao.getId());
             questao.setMarked(true);
             Toast.makeText(this, "A questão foi marcada...", Toast.LENGTH_SHORT).show();
         }

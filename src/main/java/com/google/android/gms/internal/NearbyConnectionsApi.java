@@ -24,6 +24,9 @@ public final class NearbyConnectionsApi implements Connections {
         protected ConnectionsResultCallback() {
             super(null, null);
         }
+
+        @Override
+        protected abstract void a(NearbyConnectionsClient client);
     }
 
     abstract static class StartAdvertisingResultCallback

@@ -15,6 +15,6 @@ public class NearbyMessagesApiImpl implements NearbyMessagesApi {
                 return Integer.MAX_VALUE;
             }
         };
-        DEFAULT_CONFIG = new ParcelableSettings.Builder().build();
+        DEFAULT_CONFIG = new ParcelableSettings.ParcelableSettingsBuilder().build();
     }
 }

@@ -64,6 +64,14 @@ public class zznb
   abstract static class zzc
     extends zznb.zza
   {
+    protected abstract void a(zznb client);
+
+    @Override
+    protected void a(Api.zza client)
+    {
+      a((zznb) client);
+    }
+
     protected Status a(Status status)
     {
       zzx.b(!status.e());

@@ -64,6 +64,14 @@ public class zznd
   abstract static class zzc
     extends zznd.zza
   {
+    protected abstract void a(zznd client);
+
+    @Override
+    protected void a(Api.zza client)
+    {
+      a((zznd) client);
+    }
+
     protected Status a(Status status)
     {
       zzx.b(!status.e());

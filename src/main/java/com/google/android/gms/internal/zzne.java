@@ -64,6 +64,14 @@ public class zzne
   abstract static class zzc
     extends zzne.zza
   {
+    protected abstract void a(zzne client);
+
+    @Override
+    protected void a(Api.zza client)
+    {
+      a((zzne) client);
+    }
+
     protected Status a(Status status)
     {
       zzx.b(!status.e());

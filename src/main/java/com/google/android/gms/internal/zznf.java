@@ -64,6 +64,14 @@ public class zznf
   abstract static class zzc
     extends zznf.zza
   {
+    protected abstract void a(zznf client);
+
+    @Override
+    protected void a(Api.zza client)
+    {
+      a((zznf) client);
+    }
+
     protected Status a(Status status)
     {
       zzx.b(!status.e());

@@ -1,0 +1,5 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for Google Play services' Result: what an API call answers. */
+public interface Result {
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.fitness.request;
+
+import android.app.PendingIntent;
+import com.google.android.gms.fitness.data.zzk;
+import com.google.android.gms.internal.zznv;
+
+/** Stand-in for Google Fit's request zzac (Play services client library, not served here). */
+public class zzac {
+
+    public zzac(SensorRequest request, zzk listener, PendingIntent intent, zznv callback, String packageName) {
+    }
+}

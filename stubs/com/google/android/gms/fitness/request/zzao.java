@@ -1,0 +1,11 @@
+package com.google.android.gms.fitness.request;
+
+import android.app.PendingIntent;
+import com.google.android.gms.internal.zznv;
+
+/** Stand-in for Google Fit's request zzao (Play services client library, not served here). */
+public class zzao {
+
+    public zzao(PendingIntent intent, zznv callback, String packageName) {
+    }
+}
