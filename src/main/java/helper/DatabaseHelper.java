@@ -2,6 +2,7 @@ package helper;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -41,9 +42,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	}
 
-	/** Runs the statement; the cursor stands on its first row (an UPDATE takes effect here). */
+	/**
+	 * Runs the statement; the cursor stands on its first row (an UPDATE takes effect here).
+	 * Closing the cursor closes the database.
+	 */
 	public Cursor query(String sql) {
-		Cursor cursor = getWritableDatabase().rawQuery(sql, null);
+		Cursor cursor = new CursorWrapper(getWritableDatabase().rawQuery(sql, null)) {
+			@Override
+			public void close() {
+				super.close();
+				DatabaseHelper.this.close();
+			}
+		};
 		cursor.moveToFirst();
 		return cursor;
 	}
