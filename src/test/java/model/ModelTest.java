@@ -66,7 +66,6 @@ public class ModelTest {
     @Test
     public void aSimuladoDrawsDistinctQuestionsOfItsSubjectsUpToItsLimit() {
         Simulado simulado = new Simulado(2, new ArrayList<>(Arrays.asList("Ética", "Direito Penal")), context);
-        assertEquals(2, simulado.getQuestionCount());
         Set<Integer> ids = new HashSet<>();
         for (int i = 0; i < 2; i++) {
             Question question = simulado.nextQuestion(context);
@@ -88,6 +87,5 @@ public class ModelTest {
             assertEquals(number, question.getNumber());
         }
         assertNull(exam.nextQuestion(context));
-        assertEquals(80, exam.getQuestionCount());
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
-import java.util.List;
 
 import app.database.QuestionDao;
 import model.Question;
@@ -184,13 +183,12 @@ public class SimuladoJobTest {
         Question second = answer(solving, false);
         Screens.answerDialog(AlertDialog.BUTTON_NEGATIVE);
         Activity review = Screens.next(solving);
-        List<String> headers = Arrays.asList(first.getSubject2(), second.getSubject2());
 
-        assertTrue(Screens.text(review, R.id.textView7).endsWith(headers.get(0)));
+        assertEquals(first.getOptionA(), alternative(review, "A").getText().toString());
         Screens.tap(review, "Anterior");
         assertEquals("Não há mais questões antes desta!", Screens.toast());
         Screens.tap(review, "Próxima");
-        assertTrue(Screens.text(review, R.id.textView7).endsWith(headers.get(1)));
+        assertEquals(second.getOptionA(), alternative(review, "A").getText().toString());
         Screens.tap(review, "Próxima");
         assertEquals("Não há mais questões após esta!", Screens.toast());
     }
