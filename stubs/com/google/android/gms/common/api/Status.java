@@ -29,11 +29,6 @@ public final class Status implements Result, SafeParcelable {
     }
 
     @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + "}";
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
