@@ -1,12 +1,10 @@
 package nf.co.gefilter.simulado_oab_free;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +14,7 @@ public class MenuPrincipalTest {
 
     @Test
     public void theLauncherIsTheMainMenuAndEachEntryOpensItsScreen() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity menu = Screens.open(launcher);
+        Activity menu = Screens.launch();
         assertEquals(Menu_Principal.class, menu.getClass());
 
         String[][] entries = {{"Simulado", "Menu_Simulado"}, {"Provas Anteriores", "Menu_Prova"},

@@ -29,6 +29,12 @@ class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Opens the manifest's LAUNCHER screen, as the device's launcher does. */
+    static Activity launch() throws Exception {
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
     /** Opens the screen that the given one started last. */
     static Activity next(Activity from) throws Exception {
         Intent started = shadowOf(from).getNextStartedActivity();
