@@ -253,6 +253,7 @@ public final class NearbyConnectionsClient extends zzk {
 
     protected NearbyConnectionsClient() {
         super((Context) null, (Looper) null, (zzm) null, 0, (zzf) null);
+        clientToken = hashCode();
     }
 
     @Override
