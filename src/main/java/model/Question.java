@@ -240,7 +240,7 @@ public class Question implements Serializable {
         text = text.replaceAll("#sub", "");
         text = text.replaceAll("##sup", "");
         text = text.replaceAll("#sup", "");
-        text = text.replaceAll("%%", "");
+        text = text.replaceAll("%%", "%");
         text = text.replaceAll("##B", "");
         text = text.replaceAll("#B", "");
         if(text != null)

@@ -43,7 +43,7 @@ public class ModelTest {
         assertEquals("<html><body style=\"text-align:justify;\"><b><p style=\"text-align:center;\">O Título</p></b>"
                 + "Texto <b>forte</b>  e H<sub>2</sub>O<br/><i><p style=\"text-align:right;\">Autor. Acesso em: 2015.</p></i>"
                 + "</body></html>", quoted.getStatementHtml());
-        assertEquals("10 x2 ", quoted.toPlainText("10%% x#sup2##sup\n"));
+        assertEquals("10% x2 ", quoted.toPlainText("10%% x#sup2##sup\n"));
     }
 
     @Test

@@ -230,7 +230,8 @@ public class QuestionDao implements Serializable {
 			e.printStackTrace();
 			newQuestion = null;
 		}finally {
-			cur.close();
+			if (cur != null)
+				cur.close();
 		}
 
 		return newQuestion;

@@ -46,7 +46,7 @@ public class Resolver_Simulado extends Activity {
     private InterstitialAd interstitialAd;
     private Timer timer;
     private int questionCounter = 1;
-    private int questionSeconds = 0;
+    private volatile int questionSeconds = 0;
     private int totalSeconds = 0;
     private int timerState = 0;
     private int savedQuestionSeconds;
@@ -580,7 +580,7 @@ public class Resolver_Simulado extends Activity {
         timer.purge();
         timerState = 1;
         savedQuestionSeconds = questionSeconds;
-        super.onPause();
+        super.onStop();
     }
 
     @Override
