@@ -3,13 +3,7 @@ package model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * The options that Menu_Simulado and Menu_Prova set, by their checkbox labels:
- * 1 checkBox12 "Mostrar resposta ao responder", 2 checkBox "Gravar estatísticas",
- * 3 checkBox13 "Mostrar estatísticas ao final", 4 checkBox1 "Cronômetro da questão",
- * 5 checkBox2 "Cronômetro total", 6 checkBox3 "Questões restantes",
- * 7 checkBox4 "Rever questões" (Menu_Simulado only).
- */
+/** The options that Menu_Simulado and Menu_Prova set from their checkboxes. */
 public class QuizState implements Serializable{
 
     protected boolean showQuestionTimer;
@@ -26,7 +20,7 @@ public class QuizState implements Serializable{
         questions = new ArrayList<Question>();
     }
 
-    public void setOption7(boolean reviewQuestions) {
+    public void setReviewQuestions(boolean reviewQuestions) {
         this.reviewQuestions = reviewQuestions;
     }
 
@@ -34,7 +28,7 @@ public class QuizState implements Serializable{
         return recordStatistics;
     }
 
-    public void setOption2(boolean recordStatistics) {
+    public void setRecordStatistics(boolean recordStatistics) {
         this.recordStatistics = recordStatistics;
     }
 
@@ -42,7 +36,7 @@ public class QuizState implements Serializable{
         return showQuestionTimer;
     }
 
-    public void setOption4(boolean showQuestionTimer) {
+    public void setShowQuestionTimer(boolean showQuestionTimer) {
         this.showQuestionTimer = showQuestionTimer;
     }
 
@@ -50,7 +44,7 @@ public class QuizState implements Serializable{
         return showAnswer;
     }
 
-    public void setOption1(boolean showAnswer) {
+    public void setShowAnswer(boolean showAnswer) {
         this.showAnswer = showAnswer;
     }
 
@@ -58,7 +52,7 @@ public class QuizState implements Serializable{
         return showTotalTimer;
     }
 
-    public void setOption5(boolean showTotalTimer) {
+    public void setShowTotalTimer(boolean showTotalTimer) {
         this.showTotalTimer = showTotalTimer;
     }
 
@@ -66,7 +60,7 @@ public class QuizState implements Serializable{
         return showRemaining;
     }
 
-    public void setOption6(boolean showRemaining) {
+    public void setShowRemaining(boolean showRemaining) {
         this.showRemaining = showRemaining;
     }
 
@@ -74,7 +68,7 @@ public class QuizState implements Serializable{
         return showStatistics;
     }
 
-    public void setOption3(boolean showStatistics) {
+    public void setShowStatistics(boolean showStatistics) {
         this.showStatistics = showStatistics;
     }
 }

@@ -57,12 +57,12 @@ public class Menu_Prova extends Activity {
 			CheckBox cb5 = (CheckBox)findViewById(R.id.checkBox2);
 			CheckBox cb6 = (CheckBox)findViewById(R.id.checkBox3);
 			
-			prova.setOption1(cb1.isChecked());
-			prova.setOption2(cb2.isChecked());
-			prova.setOption3(cb3.isChecked());
-			prova.setOption4(cb4.isChecked());
-			prova.setOption5(cb5.isChecked());
-			prova.setOption6(cb6.isChecked());
+			prova.setShowAnswer(cb1.isChecked());
+			prova.setRecordStatistics(cb2.isChecked());
+			prova.setShowStatistics(cb3.isChecked());
+			prova.setShowQuestionTimer(cb4.isChecked());
+			prova.setShowTotalTimer(cb5.isChecked());
+			prova.setShowRemaining(cb6.isChecked());
 			
 			prova.prepare();
 			

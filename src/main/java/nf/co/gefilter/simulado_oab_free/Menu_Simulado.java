@@ -128,13 +128,13 @@ public class Menu_Simulado extends Activity {
 				CheckBox cb6 = (CheckBox)findViewById(R.id.checkBox3);
 				CheckBox cb7 = (CheckBox)findViewById(R.id.checkBox4);
 				
-				simulado.setOption1(cb1.isChecked());
-				simulado.setOption2(cb2.isChecked());
-				simulado.setOption3(cb3.isChecked());
-				simulado.setOption4(cb4.isChecked());
-				simulado.setOption5(cb5.isChecked());
-				simulado.setOption6(cb6.isChecked());
-				simulado.setOption7(cb7.isChecked());
+				simulado.setShowAnswer(cb1.isChecked());
+				simulado.setRecordStatistics(cb2.isChecked());
+				simulado.setShowStatistics(cb3.isChecked());
+				simulado.setShowQuestionTimer(cb4.isChecked());
+				simulado.setShowTotalTimer(cb5.isChecked());
+				simulado.setShowRemaining(cb6.isChecked());
+				simulado.setReviewQuestions(cb7.isChecked());
 				
 				//Check if some option needs internet or not:
 				boolean internet = simulado.requiresInternet();

@@ -305,8 +305,8 @@ public class Resolver_Simulado extends Activity {
                 })
                 .setNegativeButton("Desativar Recursos", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        simulado.setOption2(false);
-                        simulado.setOption7(false);
+                        simulado.setRecordStatistics(false);
+                        simulado.setReviewQuestions(false);
                         dialog.dismiss();
                     }
                 })
