@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class Exam extends Simulado{
 
     private int index;
-    private String subject;
+    private String year;
     private ArrayList<Integer> usedIds;
 
     public Exam(){
@@ -19,8 +19,8 @@ public class Exam extends Simulado{
     public Question nextQuestion(Context context) {
         Question question = null;
         if(usedIds.size() != limit) {
-            QuestionDao day = new QuestionDao(context);
-            question = day.getQuestionByNumber(index, subject);
+            QuestionDao questionDao = new QuestionDao(context);
+            question = questionDao.getQuestionByNumber(index, year);
             index += 1;
             if (question != null) {
                 usedIds.add(question.getId());
@@ -32,8 +32,8 @@ public class Exam extends Simulado{
         return question;
     }
 
-    public void setExamName(String subject){
-        this.subject = subject;
+    public void setYear(String year){
+        this.year = year;
     }
 
     public void prepare(){

@@ -79,7 +79,7 @@ public class ModelTest {
     @Test
     public void anExamGivesItsYearsQuestionsInNumberOrder() {
         Exam exam = new Exam();
-        exam.setExamName("2014");
+        exam.setYear("2014");
         exam.prepare();
         for (int number = 1; number <= 4; number++) {
             Question question = exam.nextQuestion(context);
