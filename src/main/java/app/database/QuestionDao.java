@@ -150,22 +150,22 @@ public class QuestionDao implements Serializable {
 	}
 
 	public ArrayList<String> getOabYears(){
-		ArrayList<String> subjects  = new ArrayList<String>();
+		ArrayList<String> years  = new ArrayList<String>();
 		Cursor c = null;
 		try{
 			c = database.query("SELECT DISTINCT ano, prova FROM android3 WHERE prova LIKE \"OAB\"");
 			do {
-				subjects.add("OAB "+c.getString(0));
+				years.add("OAB "+c.getString(0));
 				c.moveToNext();
 			} while (c.isAfterLast() == false);
 		}catch (Exception e){
 			e.printStackTrace();
-			subjects  = new ArrayList<String>();
+			years  = new ArrayList<String>();
 		}finally {
 			if (c != null)
 				c.close();
 		}
-		return subjects;
+		return years;
 	}
 
 	public ArrayList<Integer> getOabIdsBySubject(String subject){

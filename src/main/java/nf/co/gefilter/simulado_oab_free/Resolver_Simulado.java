@@ -359,18 +359,18 @@ public class Resolver_Simulado extends Activity {
         startActivity(sendIntent);
     }
     private void updateBookmarkButton() {
-        Button button7 = (Button) findViewById(R.id.button8);
+        Button bookmarkButton = (Button) findViewById(R.id.button8);
         if (question.isMarked()) {
             if (Build.VERSION.SDK_INT < 16) {
-                button7.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_minus128));
+                bookmarkButton.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_minus128));
             } else {
-                button7.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
+                bookmarkButton.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
             }
         } else {
             if (Build.VERSION.SDK_INT < 16) {
-                button7.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_plus128));
+                bookmarkButton.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_plus128));
             } else {
-                button7.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_plus128));
+                bookmarkButton.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_plus128));
             }
         }
     }
