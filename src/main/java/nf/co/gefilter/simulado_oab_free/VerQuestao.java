@@ -145,7 +145,7 @@ public class VerQuestao extends Activity {
         updateBookmarkButton();
     }
 
-    // 2.2) Update the appearance of the bookmark button
+    // Update the appearance of the bookmark button
     private void updateBookmarkButton() {
         Button button = (Button) findViewById(R.id.button8);
         if (questao.isMarked()) {
@@ -185,7 +185,7 @@ public class VerQuestao extends Activity {
     }
 
     // ### BUTTON LISTENERS #########
-    //1) Share the question
+    //Share the question
     public void compartilhar(View view) {
         //Images can't be shared, so ask first when the question has any
         if (questao.getOptionImageA() == 0 && questao.getOptionImageB() == 0 && questao.getOptionImageC() == 0 && questao.getOptionImageD() == 0 && questao
@@ -212,7 +212,7 @@ public class VerQuestao extends Activity {
         }
     }
 
-    // 2) Bookmark the question for later review
+    // Bookmark the question for later review
     public void marcaQuestao(View view) {
         if (questao.isMarked()) { // Remove bookmark:
             QuestionDao dao = new QuestionDao(this);
@@ -228,7 +228,7 @@ public class VerQuestao extends Activity {
         updateBookmarkButton();
     }
 
-    //3) Show right answer
+    //Show right answer
     public void mostrarResposta(View view) {
         if (questao.getCorrectAnswer().equalsIgnoreCase("A")) {
             radioA.setBackgroundColor(Color.rgb(0, 200, 0));
