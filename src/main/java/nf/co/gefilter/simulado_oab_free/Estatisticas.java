@@ -80,7 +80,7 @@ public class Estatisticas extends Activity {
 		            .setIcon(R.mipmap.ic_launcher)
 		            .setPositiveButton("Sim", new DialogInterface.OnClickListener() {
 		                public void onClick(DialogInterface dialog, int whichButton) {
-		                	getSharedPreferences("mPrefs77", 0).edit().clear().apply(); //"mPrefs77" is the name
+		                	getSharedPreferences("mPrefs77", MODE_PRIVATE).edit().clear().apply(); //"mPrefs77" is the name
 		                	dialog.dismiss();
 		                	finish();
 		                }

@@ -48,7 +48,7 @@ public class Menu_Prova extends Activity {
 		{
 			RadioButton rb = (RadioButton) grupoProvas.findViewById(selectedId);
 			Exam prova = new Exam();
-			prova.setYear((String)rb.getText().toString().substring(4)); //Skip the first 4 chars of the label
+			prova.setYear(rb.getText().toString().substring(4)); //Skip the first 4 chars of the label
 			
 			CheckBox cb1 = (CheckBox)findViewById(R.id.checkBox12);
 			CheckBox cb2 = (CheckBox)findViewById(R.id.checkBox);

@@ -82,7 +82,7 @@ public class Rever_Questoes extends Activity {
     }
 
     private void startQuiz() {
-        questao = (Question) desempenho.getWrongQuestions().get(i);
+        questao = desempenho.getWrongQuestions().get(i);
         inflateQuestion();
     }
 
@@ -181,8 +181,8 @@ public class Rever_Questoes extends Activity {
 
         //Minutes and seconds with 2 digits:
         String manageTime = String.valueOf(" " + (questao.getTime() / 3600) + ":"
-                + String.format("%02d", (int) (questao.getTime() / 60 % 60)) + ":" + String.format
-                ("%02d", (int) (questao.getTime() % 60)));
+                + String.format("%02d", questao.getTime() / 60 % 60) + ":" + String.format
+                ("%02d", questao.getTime() % 60));
         cronom.setText(manageTime);
         scrollView.scrollTo(0, 0);
         updateBookmarkButton();
@@ -228,7 +228,7 @@ public class Rever_Questoes extends Activity {
         startActivity(sendIntent);
     }
 
-    // 2.2) Update the appearance of the bookmark button
+    // Update the appearance of the bookmark button
     private void updateBookmarkButton() {
         Button button = (Button) findViewById(R.id.button8);
         if (questao.isMarked()) {
@@ -248,8 +248,8 @@ public class Rever_Questoes extends Activity {
         }
     }
 
-    // 3) Button listeners
-    //3.1) Go to the previous question
+    // Button listeners
+    //Go to the previous question
     public void anterior(View view) {
         if (i > 0) { //Verify if isn't the first question
             i--;
@@ -259,7 +259,7 @@ public class Rever_Questoes extends Activity {
         }
     }
 
-    //3.2) Go to the next question
+    //Go to the next question
     public void proxima(View view) {
         if ((i + 1) < desempenho.getWrongQuestions().size()) { //Verify if isn't the last question
             i++;
@@ -269,7 +269,7 @@ public class Rever_Questoes extends Activity {
         }
     }
 
-    //3.3) Share the question text
+    //Share the question text
     public void compartilhar(View view) {
         //Images can't be shared, so ask first when the question has any
         if (questao.getOptionImageA() == 0 && questao.getOptionImageB() == 0 && questao.getOptionImageC() == 0 && questao.getOptionImageD() == 0 && questao
@@ -296,7 +296,7 @@ public class Rever_Questoes extends Activity {
         }
     }
 
-    // 3.4) Bookmark the question for later review
+    // Bookmark the question for later review
     public void marcaQuestao(View view) {
         if (questao.isMarked()) { // Remove bookmark:
             QuestionDao dao = new QuestionDao(this);
