@@ -3,10 +3,9 @@ package com.google.android.gms.ads;
 /** Stand-in for the Google Mobile Ads listener (no ad service here). */
 public abstract class AdListener {
 
-    /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 }

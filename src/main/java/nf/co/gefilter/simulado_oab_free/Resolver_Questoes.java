@@ -206,11 +206,11 @@ public class Resolver_Questoes extends Activity{
         {
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     carregaQuestao();
                 }
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                 }
             });
             interstitialAd.show();

@@ -316,11 +316,11 @@ public class Resolver_Simulado extends Activity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     loadNextQuestion();
                 }
                 @Override
-                public void d() {
+                public void onAdLoaded() {
                 }
             });
             interstitialAd.show();
