@@ -15,7 +15,7 @@ public final class ParcelableShareRequest implements SafeParcelable {
     public List<ShardContent> shards;
     public long timestamp;
     final int version;
-    public ContentProvider provider;
+    public IContentProvider provider;
 
     static {
         CREATOR = new ShareRequestCreator();
@@ -28,7 +28,7 @@ public final class ParcelableShareRequest implements SafeParcelable {
     ParcelableShareRequest(int version, IBinder providerBinder, IBinder contentProvider, List<ShardContent> shards, long timestamp, IBinder callback_binder) {
         this.version = version;
         this.providerBinder = providerBinder;
-        this.provider = ContentProvider.Stub.asInterface(contentProvider);
+        this.provider = IContentProvider.Stub.asInterface(contentProvider);
         this.shards = shards;
         this.timestamp = timestamp;
         this.callback = NearbySharingCallback.Stub.asInterface(callback_binder);

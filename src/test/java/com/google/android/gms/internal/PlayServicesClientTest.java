@@ -37,7 +37,7 @@ public class PlayServicesClientTest {
         final List<ShardContent> shards = Arrays.asList(
                 new ShardContent(1, 0, "content://questoes/1", "Questão 1", "text/plain", "Ética", new byte[]{1, 2, 3}),
                 new ShardContent(1, 1, "content://questoes/2", "Questão 2", "text/html", null, null));
-        ContentProvider.Stub provider = new ContentProvider.Stub() {
+        IContentProvider.Stub provider = new IContentProvider.Stub() {
             public IBinder asBinder() { return this; }
             public boolean isReady() { return true; }
             public List<ShardContent> getShardContents() { return shards; }

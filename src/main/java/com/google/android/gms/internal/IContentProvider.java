@@ -8,9 +8,9 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface ContentProvider extends IInterface {
-    public static abstract class Stub extends Binder implements ContentProvider {
-        private static class Proxy implements ContentProvider {
+public interface IContentProvider extends IInterface {
+    public static abstract class Stub extends Binder implements IContentProvider {
+        private static class Proxy implements IContentProvider {
             private IBinder remote;
 
             Proxy(IBinder remote) {
@@ -58,15 +58,15 @@ public interface ContentProvider extends IInterface {
             }
         }
 
-        public static ContentProvider asInterface(IBinder obj) {
+        public static IContentProvider asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface("com.google.android.gms.nearby.sharing.internal.IContentProvider");
-            if (iin == null || !(iin instanceof ContentProvider)) {
+            if (iin == null || !(iin instanceof IContentProvider)) {
                 return new Proxy(obj);
             }
-            return (ContentProvider) iin;
+            return (IContentProvider) iin;
         }
 
         @Override
