@@ -1,18 +1,14 @@
 package com.google.android.gms.internal;
 
-import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.zza.zzb;
 import com.google.android.gms.common.api.zze;
-import com.google.android.gms.common.internal.zzf;
 import com.google.android.gms.common.internal.zzk;
-import com.google.android.gms.common.internal.zzm;
 import com.google.android.gms.common.internal.zzx;
 import com.google.android.gms.nearby.connection.AppMetadata;
 import com.google.android.gms.nearby.connection.Connections;
@@ -252,7 +248,7 @@ public final class NearbyConnectionsClient extends zzk {
     }
 
     protected NearbyConnectionsClient() {
-        super((Context) null, (Looper) null, (zzm) null, 0, (zzf) null);
+        super(null, null, null, 0, null);
         clientToken = hashCode();
     }
 

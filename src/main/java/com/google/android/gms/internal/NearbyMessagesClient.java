@@ -1,14 +1,11 @@
 package com.google.android.gms.internal;
 
-import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Looper;
 
 class NearbyMessagesClient extends com.google.android.gms.common.internal.zzk {
     protected NearbyMessagesClient() {
-        super((Context) null, (Looper) null, (com.google.android.gms.common.internal.zzm) null, (int) 0,
-                (com.google.android.gms.common.internal.zzf) null);
+        super(null, null, null, 0, null);
     }
 
     @Override

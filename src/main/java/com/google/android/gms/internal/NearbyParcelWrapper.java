@@ -16,13 +16,11 @@ public class NearbyParcelWrapper implements SafeParcelable {
 
     @Override
     public int describeContents() {
-        WrapperCreator creator = CREATOR;
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        WrapperCreator creator = CREATOR;
         WrapperCreator.write(this, dest, flags);
     }
 }

@@ -20,13 +20,11 @@ public class ParcelableSettings implements SafeParcelable {
 
     @Override
     public int describeContents() {
-        ParcelableSettingsCreator creator = CREATOR;
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ParcelableSettingsCreator creator = CREATOR;
         ParcelableSettingsCreator.writeToParcel(this, parcel, i);
     }
 

@@ -17,7 +17,7 @@ public class Payload implements SafeParcelable {
                 Integer.valueOf(content.length), Integer.valueOf(1000)});
         this.version = version;
         this.content = zzx.a(content);
-        this.name = (String) zzx.a((Object) name);
+        this.name = zzx.a(name);
     }
 
     public String getName() {
@@ -30,13 +30,11 @@ public class Payload implements SafeParcelable {
 
     @Override
     public int describeContents() {
-        PayloadCreator creator = CREATOR;
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        PayloadCreator creator = CREATOR;
         PayloadCreator.writeToParcel(this, parcel, i);
     }
 }
