@@ -90,7 +90,7 @@ public interface IContentProvider extends IInterface {
                     reply.writeNoException();
                     reply.writeTypedList(list);
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.nearby.sharing.internal.IContentProvider");
                     return true;
                 default:

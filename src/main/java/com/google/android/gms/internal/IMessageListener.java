@@ -92,7 +92,7 @@ public interface IMessageListener extends IInterface {
                     onLost(nearbyParcelWrapper);
                     parcel2.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     parcel2.writeString("com.google.android.gms.nearby.messages.internal.IMessageListener");
                     return true;
                 default:

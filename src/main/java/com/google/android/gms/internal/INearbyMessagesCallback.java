@@ -60,7 +60,7 @@ public interface INearbyMessagesCallback extends IInterface {
                     onResult(parcel.readInt() != 0 ? Status.CREATOR.a(parcel) : null);
                     parcel2.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     parcel2.writeString("com.google.android.gms.nearby.messages.internal.INearbyMessagesCallback");
                     return true;
                 default:

@@ -38,7 +38,7 @@ public interface INearbyMessagesService extends IInterface {
                     } else {
                         obtain.writeInt(0);
                     }
-                    this.remote.transact(3, obtain, null, 1);
+                    this.remote.transact(3, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -55,7 +55,7 @@ public interface INearbyMessagesService extends IInterface {
                     } else {
                         obtain.writeInt(0);
                     }
-                    this.remote.transact(1, obtain, null, 1);
+                    this.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -72,7 +72,7 @@ public interface INearbyMessagesService extends IInterface {
                     } else {
                         obtain.writeInt(0);
                     }
-                    this.remote.transact(4, obtain, null, 1);
+                    this.remote.transact(4, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -89,7 +89,7 @@ public interface INearbyMessagesService extends IInterface {
                     } else {
                         obtain.writeInt(0);
                     }
-                    this.remote.transact(2, obtain, null, 1);
+                    this.remote.transact(2, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }
@@ -144,7 +144,7 @@ public interface INearbyMessagesService extends IInterface {
                     }
                     unpublish(createFromParcel3);
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     parcel2.writeString("com.google.android.gms.nearby.messages.internal.INearbyMessagesService");
                     return true;
                 default:

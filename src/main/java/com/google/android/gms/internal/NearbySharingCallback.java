@@ -63,7 +63,7 @@ public interface NearbySharingCallback extends IInterface {
                     onStatus(_arg0);
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.nearby.sharing.internal.INearbySharingCallback");
                     return true;
                 default:

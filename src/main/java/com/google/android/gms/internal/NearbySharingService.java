@@ -31,7 +31,7 @@ public interface NearbySharingService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    this.remote.transact(1, _data, null, 1);
+                    this.remote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -48,7 +48,7 @@ public interface NearbySharingService extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    this.remote.transact(2, _data, null, 1);
+                    this.remote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -79,7 +79,7 @@ public interface NearbySharingService extends IInterface {
                     ParcelableSharingStatus _status = data.readInt() != 0 ? ParcelableSharingStatus.CREATOR.createFromParcel(data) : null;
                     updateStatus(_status);
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.nearby.sharing.internal.INearbySharingService");
                     return true;
                 default:

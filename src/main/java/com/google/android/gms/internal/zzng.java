@@ -50,7 +50,7 @@ public abstract interface zzng
       default: 
         return super.onTransact(code, data, reply, flags);
       // INTERFACE_TRANSACTION: answers with the interface descriptor
-      case 1598968902: 
+      case INTERFACE_TRANSACTION: 
         reply.writeString("com.google.android.gms.fitness.internal.IDataReadCallback");
         return true;
       case 1: 
@@ -93,7 +93,7 @@ public abstract interface zzng
           {
             data.writeInt(0);
           }
-          this.a.transact(1, data, null, 1);
+          this.a.transact(1, data, null, IBinder.FLAG_ONEWAY);
         }
         finally
         {

@@ -50,7 +50,7 @@ public abstract interface zznj
       default: 
         return super.onTransact(code, data, reply, flags);
       // INTERFACE_TRANSACTION: answers with the interface descriptor
-      case 1598968902: 
+      case INTERFACE_TRANSACTION: 
         reply.writeString("com.google.android.gms.fitness.internal.IGoogleFitBleApi");
         return true;
       case 1: 
@@ -110,7 +110,7 @@ public abstract interface zznj
             {
               data.writeInt(0);
             }
-            this.a.transact(5, data, null, 1);
+            this.a.transact(5, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -141,7 +141,7 @@ public abstract interface zznj
             {
               data.writeInt(0);
             }
-            this.a.transact(4, data, null, 1);
+            this.a.transact(4, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -172,7 +172,7 @@ public abstract interface zznj
             {
               data.writeInt(0);
             }
-            this.a.transact(1, data, null, 1);
+            this.a.transact(1, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -203,7 +203,7 @@ public abstract interface zznj
             {
               data.writeInt(0);
             }
-            this.a.transact(2, data, null, 1);
+            this.a.transact(2, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -234,7 +234,7 @@ public abstract interface zznj
             {
               data.writeInt(0);
             }
-            this.a.transact(3, data, null, 1);
+            this.a.transact(3, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {

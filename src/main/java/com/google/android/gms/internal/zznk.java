@@ -44,7 +44,7 @@ public abstract interface zznk
       default: 
         return super.onTransact(code, data, reply, flags);
       // INTERFACE_TRANSACTION: answers with the interface descriptor
-      case 1598968902: 
+      case INTERFACE_TRANSACTION: 
         reply.writeString("com.google.android.gms.fitness.internal.IGoogleFitConfigApi");
         return true;
       case 1: 
@@ -96,7 +96,7 @@ public abstract interface zznk
             {
               data.writeInt(0);
             }
-            this.a.transact(1, data, null, 1);
+            this.a.transact(1, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -127,7 +127,7 @@ public abstract interface zznk
             {
               data.writeInt(0);
             }
-            this.a.transact(2, data, null, 1);
+            this.a.transact(2, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
@@ -158,7 +158,7 @@ public abstract interface zznk
             {
               data.writeInt(0);
             }
-            this.a.transact(22, data, null, 1);
+            this.a.transact(22, data, null, IBinder.FLAG_ONEWAY);
           }
           finally
           {
