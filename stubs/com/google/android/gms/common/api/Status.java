@@ -14,7 +14,7 @@ public final class Status implements Result, SafeParcelable {
     }
 
     /** Whether the call succeeded. */
-    public boolean e() {
+    public boolean isSuccess() {
         return statusCode == 0;
     }
 

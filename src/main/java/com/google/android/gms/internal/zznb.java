@@ -74,7 +74,7 @@ public class zznb
 
     protected Status a(Status status)
     {
-      zzx.b(!status.e());
+      zzx.b(!status.isSuccess());
       return status;
     }
     

@@ -74,7 +74,7 @@ public class zznd
 
     protected Status a(Status status)
     {
-      zzx.b(!status.e());
+      zzx.b(!status.isSuccess());
       return status;
     }
     

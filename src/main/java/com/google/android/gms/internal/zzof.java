@@ -16,7 +16,7 @@ public class zzof
         @Override
         public void a(Status status)
         {
-            if (b != null && status.e())
+            if (b != null && status.isSuccess())
             {
                 b.a();
             }
