@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.request.StartBleScanRequest;
 class ZzoaClosure extends zzmz.zzc
 {
 
-    StartBleScanRequest val$a;
+    StartBleScanRequest request;
 
     ZzoaClosure()
     {
@@ -16,7 +16,7 @@ class ZzoaClosure extends zzmz.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznj)client.o()).a(new StartBleScanRequest(val$a, callback, s));
+        ((zznj)client.o()).a(new StartBleScanRequest(request, callback, s));
     }
 
 }

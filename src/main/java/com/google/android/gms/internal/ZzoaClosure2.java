@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.request.BleScanCallback;
 class ZzoaClosure2 extends zzmz.zzc
 {
 
-    BleScanCallback val$a;
+    BleScanCallback scanCallback;
 
     ZzoaClosure2()
     {
@@ -16,7 +16,7 @@ class ZzoaClosure2 extends zzmz.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzar(val$a, callback, s));
+        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzar(scanCallback, callback, s));
     }
 
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 class ZzoaClosure3 extends zzmz.zzc
 {
 
-    String val$a;
+    String deviceAddress;
 
     ZzoaClosure3()
     {
@@ -14,7 +14,7 @@ class ZzoaClosure3 extends zzmz.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzb(val$a, null, callback, s));
+        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzb(deviceAddress, null, callback, s));
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.BleDevice;
 class ZzoaClosure4 extends zzmz.zzc
 {
 
-    BleDevice val$a;
+    BleDevice device;
 
     ZzoaClosure4()
     {
@@ -16,7 +16,7 @@ class ZzoaClosure4 extends zzmz.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzb(val$a.a(), val$a, callback, s));
+        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzb(device.a(), device, callback, s));
     }
 
 }

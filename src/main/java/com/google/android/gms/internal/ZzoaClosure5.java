@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 class ZzoaClosure5 extends zzmz.zzc
 {
 
-    String val$a;
+    String deviceAddress;
 
     ZzoaClosure5()
     {
@@ -14,7 +14,7 @@ class ZzoaClosure5 extends zzmz.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzav(val$a, callback, s));
+        ((zznj)client.o()).a(new com.google.android.gms.fitness.request.zzav(deviceAddress, callback, s));
     }
 
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.DataTypeResult;
 class ZzobClosure extends zzna.zza
 {
 
-    DataTypeCreateRequest val$a;
+    DataTypeCreateRequest request;
 
     ZzobClosure()
     {
@@ -30,7 +30,7 @@ class ZzobClosure extends zzna.zza
     {
         zzob.zza callback = new zzob.zza(this);
         String s = client.h().getPackageName();
-        ((zznk)client.o()).a(new DataTypeCreateRequest(val$a, callback, s));
+        ((zznk)client.o()).a(new DataTypeCreateRequest(request, callback, s));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.fitness.result.DataTypeResult;
 class ZzobClosure2 extends zzna.zza
 {
 
-    String val$a;
+    String dataTypeName;
 
     ZzobClosure2()
     {
@@ -29,7 +29,7 @@ class ZzobClosure2 extends zzna.zza
     {
         zzob.zza callback = new zzob.zza(this);
         String s = client.h().getPackageName();
-        ((zznk)client.o()).a(new com.google.android.gms.fitness.request.zzl(val$a, callback, s));
+        ((zznk)client.o()).a(new com.google.android.gms.fitness.request.zzl(dataTypeName, callback, s));
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.google.android.gms.fitness.data.DataSet;
 class ZzocClosure extends zznb.zzc
 {
 
-    DataSet val$a;
-    boolean val$b;
+    DataSet dataSet;
+    boolean skipSync;
 
     ZzocClosure()
     {
@@ -17,6 +17,6 @@ class ZzocClosure extends zznb.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznl)client.o()).a(new com.google.android.gms.fitness.request.zze(val$a, callback, s, val$b));
+        ((zznl)client.o()).a(new com.google.android.gms.fitness.request.zze(dataSet, callback, s, skipSync));
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.request.DataDeleteRequest;
 class ZzocClosure2 extends zznb.zzc
 {
 
-    DataDeleteRequest val$a;
+    DataDeleteRequest request;
 
     ZzocClosure2()
     {
@@ -16,6 +16,6 @@ class ZzocClosure2 extends zznb.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznl)client.o()).a(new DataDeleteRequest(val$a, callback, s));
+        ((zznl)client.o()).a(new DataDeleteRequest(request, callback, s));
     }
 }

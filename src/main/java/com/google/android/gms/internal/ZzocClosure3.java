@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.DataReadResult;
 class ZzocClosure3 extends zznb.zza
 {
 
-    DataReadRequest val$a;
+    DataReadRequest request;
 
     ZzocClosure3()
     {
@@ -17,7 +17,7 @@ class ZzocClosure3 extends zznb.zza
 
     protected DataReadResult a(Status status)
     {
-        return DataReadResult.a(status, val$a);
+        return DataReadResult.a(status, request);
     }
 
     @Override
@@ -30,7 +30,7 @@ class ZzocClosure3 extends zznb.zza
     {
         zzoc.zza callback = new zzoc.zza(this);
         String s = client.h().getPackageName();
-        ((zznl)client.o()).a(new DataReadRequest(val$a, callback, s));
+        ((zznl)client.o()).a(new DataReadRequest(request, callback, s));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.ListSubscriptionsResult;
 class ZzoeClosure2 extends zznd.zza
 {
 
-    DataType val$a;
+    DataType dataType;
 
     ZzoeClosure2()
     {
@@ -30,7 +30,7 @@ class ZzoeClosure2 extends zznd.zza
     {
         zzoe.zza callback = new zzoe.zza(this);
         String s = client.h().getPackageName();
-        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzw(val$a, callback, s));
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzw(dataType, callback, s));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.Subscription;
 class ZzoeClosure3 extends zznd.zzc
 {
 
-    Subscription val$a;
+    Subscription subscription;
 
     ZzoeClosure3()
     {
@@ -16,6 +16,6 @@ class ZzoeClosure3 extends zznd.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzat(val$a, false, callback, s));
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzat(subscription, false, callback, s));
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataType;
 class ZzoeClosure4 extends zznd.zzc
 {
 
-    DataType val$a;
+    DataType dataType;
 
     ZzoeClosure4()
     {
@@ -16,6 +16,6 @@ class ZzoeClosure4 extends zznd.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(val$a, null, callback, s));
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(dataType, null, callback, s));
     }
 }

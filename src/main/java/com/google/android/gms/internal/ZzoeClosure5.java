@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.DataSource;
 class ZzoeClosure5 extends zznd.zzc
 {
 
-    DataSource val$a;
+    DataSource dataSource;
 
     ZzoeClosure5()
     {
@@ -16,6 +16,6 @@ class ZzoeClosure5 extends zznd.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(null, val$a, callback, s));
+        ((zznn)client.o()).a(new com.google.android.gms.fitness.request.zzax(null, dataSource, callback, s));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.DataSourcesResult;
 class ZzofClosure extends zzne.zza
 {
 
-    DataSourcesRequest val$a;
+    DataSourcesRequest request;
 
     ZzofClosure()
     {
@@ -30,7 +30,7 @@ class ZzofClosure extends zzne.zza
     {
         zzof.zzb callback = new zzof.zzb(this);
         String s = client.h().getPackageName();
-        ((zzno)client.o()).a(new DataSourcesRequest(val$a, callback, s));
+        ((zzno)client.o()).a(new DataSourcesRequest(request, callback, s));
     }
 
     @Override

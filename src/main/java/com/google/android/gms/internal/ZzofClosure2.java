@@ -9,9 +9,9 @@ import com.google.android.gms.fitness.request.SensorRequest;
 class ZzofClosure2 extends zzne.zzc
 {
 
-    com.google.android.gms.fitness.data.zzk val$b;
-    SensorRequest val$a;
-    PendingIntent val$c;
+    com.google.android.gms.fitness.data.zzk listener;
+    SensorRequest request;
+    PendingIntent intent;
 
     ZzofClosure2()
     {
@@ -28,7 +28,7 @@ class ZzofClosure2 extends zzne.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zzno)client.o()).a(new com.google.android.gms.fitness.request.zzac(val$a, val$b, val$c, callback, s));
+        ((zzno)client.o()).a(new com.google.android.gms.fitness.request.zzac(request, listener, intent, callback, s));
     }
 
     @Override

@@ -6,12 +6,12 @@ class ZzofClosure3
     implements zzof.zza
 {
 
-    OnDataPointListener val$a;
+    OnDataPointListener listener;
 
     @Override
     public void a()
     {
-        com.google.android.gms.fitness.data.zzl.zza.a().a(val$a);
+        com.google.android.gms.fitness.data.zzl.zza.a().a(listener);
     }
 
     ZzofClosure3()

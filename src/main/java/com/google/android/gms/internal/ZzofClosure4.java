@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Status;
 class ZzofClosure4 extends zzne.zzc
 {
 
-    com.google.android.gms.fitness.data.zzk val$b;
-    PendingIntent val$c;
-    zzof.zza val$a;
+    com.google.android.gms.fitness.data.zzk listener;
+    PendingIntent intent;
+    zzof.zza onSuccess;
 
     ZzofClosure4()
     {
@@ -25,9 +25,9 @@ class ZzofClosure4 extends zzne.zzc
     @Override
     protected void a(zzne client)
     {
-        zzof.zzc callback = new zzof.zzc(this, val$a);
+        zzof.zzc callback = new zzof.zzc(this, onSuccess);
         String s = client.h().getPackageName();
-        ((zzno)client.o()).a(new com.google.android.gms.fitness.request.zzae(val$b, val$c, callback, s));
+        ((zzno)client.o()).a(new com.google.android.gms.fitness.request.zzae(listener, intent, callback, s));
     }
 
     @Override

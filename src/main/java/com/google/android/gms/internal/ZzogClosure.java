@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.data.Session;
 class ZzogClosure extends zznf.zzc
 {
 
-    Session val$a;
+    Session session;
 
     ZzogClosure()
     {
@@ -16,6 +16,6 @@ class ZzogClosure extends zznf.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzak(val$a, callback, s));
+        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzak(session, callback, s));
     }
 }

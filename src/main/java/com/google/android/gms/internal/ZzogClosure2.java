@@ -8,8 +8,8 @@ import com.google.android.gms.fitness.result.SessionStopResult;
 class ZzogClosure2 extends zznf.zza
 {
 
-    String val$a;
-    String val$b;
+    String name;
+    String identifier;
 
     ZzogClosure2()
     {
@@ -30,7 +30,7 @@ class ZzogClosure2 extends zznf.zza
     {
         zzog.zzb callback = new zzog.zzb(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzam(val$a, val$b, callback, s));
+        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzam(name, identifier, callback, s));
     }
 
     @Override

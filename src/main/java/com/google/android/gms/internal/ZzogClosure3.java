@@ -5,7 +5,7 @@ import com.google.android.gms.fitness.request.SessionInsertRequest;
 class ZzogClosure3 extends zznf.zzc
 {
 
-    SessionInsertRequest val$a;
+    SessionInsertRequest request;
 
     ZzogClosure3()
     {
@@ -16,6 +16,6 @@ class ZzogClosure3 extends zznf.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new SessionInsertRequest(val$a, callback, s));
+        ((zznp)client.o()).a(new SessionInsertRequest(request, callback, s));
     }
 }

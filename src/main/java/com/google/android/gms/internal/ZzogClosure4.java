@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.SessionReadResult;
 class ZzogClosure4 extends zznf.zza
 {
 
-    SessionReadRequest val$a;
+    SessionReadRequest request;
 
     ZzogClosure4()
     {
@@ -30,7 +30,7 @@ class ZzogClosure4 extends zznf.zza
     {
         zzog.zza callback = new zzog.zza(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new SessionReadRequest(val$a, callback, s));
+        ((zznp)client.o()).a(new SessionReadRequest(request, callback, s));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 class ZzogClosure5 extends zznf.zzc
 {
 
-    PendingIntent val$a;
+    PendingIntent intent;
 
     ZzogClosure5()
     {
@@ -16,6 +16,6 @@ class ZzogClosure5 extends zznf.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzai(val$a, callback, s));
+        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzai(intent, callback, s));
     }
 }

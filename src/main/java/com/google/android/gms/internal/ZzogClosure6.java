@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 class ZzogClosure6 extends zznf.zzc
 {
 
-    PendingIntent val$a;
+    PendingIntent intent;
 
     ZzogClosure6()
     {
@@ -16,6 +16,6 @@ class ZzogClosure6 extends zznf.zzc
     {
         zzoh callback = new zzoh(this);
         String s = client.h().getPackageName();
-        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzao(val$a, callback, s));
+        ((zznp)client.o()).a(new com.google.android.gms.fitness.request.zzao(intent, callback, s));
     }
 }
