@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProvaJobTest {
+public class ProvaTest {
 
     private Activity menu;
 
@@ -41,10 +41,10 @@ public class ProvaJobTest {
         Activity solving = start("OAB 2015");
         assertEquals("Resolver_Prova", solving.getLocalClassName());
         for (int number = 1; number <= 4; number++) {
-            Question question = SimuladoJobTest.shown(solving);
+            Question question = SimuladoTest.shown(solving);
             assertEquals("2015", question.getYear());
             assertEquals(number, question.getNumber());
-            SimuladoJobTest.answer(solving, true);
+            SimuladoTest.answer(solving, true);
         }
         assertEquals("Parabéns, você concluiu o simulado!", Screens.toast());
         assertTrue(solving.isFinishing());
@@ -60,8 +60,8 @@ public class ProvaJobTest {
     @Test
     public void aQuestionWithImagesAsksBeforeSharingItsText() throws Exception {
         Activity solving = start("OAB 2015");
-        SimuladoJobTest.answer(solving, true);
-        assertTrue(SimuladoJobTest.shown(solving).getStatementImage() != 0);
+        SimuladoTest.answer(solving, true);
+        assertTrue(SimuladoTest.shown(solving).getStatementImage() != 0);
         Screens.tap(solving, "Compartilhar");
         assertEquals("Compartilhar questão", shadowOf(Screens.dialog()).getTitle());
         assertNull(shadowOf(solving).getNextStartedActivity());

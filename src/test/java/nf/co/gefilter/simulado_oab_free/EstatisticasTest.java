@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class EstatisticasJobTest {
+public class EstatisticasTest {
 
     private static List<String> figures() throws Exception {
         Activity statistics = Screens.open(new Intent(RuntimeEnvironment.getApplication(), Estatisticas.class));
@@ -42,11 +42,11 @@ public class EstatisticasJobTest {
         ((EditText) menu.findViewById(R.id.editText)).setText("6");
         Screens.tap(menu, "Iniciar");
         Activity solving = Screens.next(menu);
-        Question hit = SimuladoJobTest.answer(solving, true);
-        while (SimuladoJobTest.shown(solving).getSubject().equals(hit.getSubject())) {
+        Question hit = SimuladoTest.answer(solving, true);
+        while (SimuladoTest.shown(solving).getSubject().equals(hit.getSubject())) {
             Screens.tap(solving, "Pular");
         }
-        Question error = SimuladoJobTest.answer(solving, false);
+        Question error = SimuladoTest.answer(solving, false);
 
         List<String> figures = figures();
         assertEquals("Total de Perguntas Respondidas: 2", figures.get(0));

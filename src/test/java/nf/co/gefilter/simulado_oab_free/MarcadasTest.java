@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MarcadasJobTest {
+public class MarcadasTest {
 
     private static String row(Activity list, int index) {
         LinearLayout row = (LinearLayout) ((LinearLayout) list.findViewById(R.id.layoutMarc)).getChildAt(index);
@@ -34,9 +34,9 @@ public class MarcadasJobTest {
         Screens.tap(menu, "Iniciar");
         Activity solving = Screens.next(menu);
         Screens.tap(solving, R.id.button8);
-        Question first = SimuladoJobTest.answer(solving, true);
+        Question first = SimuladoTest.answer(solving, true);
         Screens.tap(solving, R.id.button8);
-        Question second = SimuladoJobTest.shown(solving);
+        Question second = SimuladoTest.shown(solving);
 
         Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), QuestoesMarcadas.class));
         assertEquals("1 - " + first.getStatement(), row(list, 0));
@@ -46,9 +46,9 @@ public class MarcadasJobTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         Activity question = Screens.open(opened);
         assertTrue(Screens.text(question, R.id.textView7).contains(first.getSubject2()));
-        SimuladoJobTest.alternative(question, "D").performClick();
+        SimuladoTest.alternative(question, "D").performClick();
         Screens.tap(question, "Mostrar Resposta");
-        assertTrue(Screens.isGreen(SimuladoJobTest.alternative(question, first.getCorrectAnswer())));
+        assertTrue(Screens.isGreen(SimuladoTest.alternative(question, first.getCorrectAnswer())));
         Screens.tap(question, R.id.button8);
         assertEquals("A questão foi desmarcada...", Screens.toast());
         shadowOf(list).receiveResult(opened, Activity.RESULT_CANCELED, null);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuestoesJobTest {
+public class QuestoesTest {
 
     @Test
     public void aWrongChoiceShowsTheRightAlternativeAndTheBookmarkKeepsTheShownQuestion() throws Exception {
@@ -31,10 +31,10 @@ public class QuestoesJobTest {
         Question shown = new QuestionDao(solving).getQuestionByNumber(number, header[1]);
         assertEquals(shown.getSubject(), header[2]);
         String wrong = "A".equals(shown.getCorrectAnswer()) ? "B" : "A";
-        SimuladoJobTest.alternative(solving, wrong).performClick();
+        SimuladoTest.alternative(solving, wrong).performClick();
         Screens.tap(solving, "Responder");
-        assertTrue(Screens.isGreen(SimuladoJobTest.alternative(solving, shown.getCorrectAnswer())));
-        assertFalse(Screens.isGreen(SimuladoJobTest.alternative(solving, wrong)));
+        assertTrue(Screens.isGreen(SimuladoTest.alternative(solving, shown.getCorrectAnswer())));
+        assertFalse(Screens.isGreen(SimuladoTest.alternative(solving, wrong)));
 
         Screens.tap(solving, R.id.button8);
         List<Question> marked = new QuestionDao(solving).getMarkedQuestions();

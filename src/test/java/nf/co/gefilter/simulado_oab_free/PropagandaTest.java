@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class PropagandaJobTest {
+public class PropagandaTest {
 
     private static Activity open() throws Exception {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), Propaganda.class));
