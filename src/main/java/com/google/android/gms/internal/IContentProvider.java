@@ -49,8 +49,7 @@ public interface IContentProvider extends IInterface {
                     _data.writeInterfaceToken("com.google.android.gms.nearby.sharing.internal.IContentProvider");
                     this.remote.transact(2, _data, _reply, 0);
                     _reply.readException();
-                    List arrayList = _reply.createTypedArrayList(ShardContent.CREATOR);
-                    return arrayList;
+                    return _reply.createTypedArrayList(ShardContent.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
