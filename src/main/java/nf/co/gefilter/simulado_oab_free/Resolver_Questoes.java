@@ -249,12 +249,12 @@ public class Resolver_Questoes extends Activity{
     private void updateBookmarkButton(){
         Button button8 = (Button) findViewById(R.id.button8);
         if (question.isMarked()) {//Verifica..estado atual da questão
-            if (Build.VERSION.SDK_INT < 16)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
                 button8.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_minus128));
             else
                 button8.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
         } else {
-            if (Build.VERSION.SDK_INT < 16)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
                 button8.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_plus128));
             else
                 button8.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_plus128));

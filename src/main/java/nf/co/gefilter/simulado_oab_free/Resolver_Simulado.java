@@ -361,13 +361,13 @@ public class Resolver_Simulado extends Activity {
     private void updateBookmarkButton() {
         Button bookmarkButton = (Button) findViewById(R.id.button8);
         if (question.isMarked()) {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 bookmarkButton.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_minus128));
             } else {
                 bookmarkButton.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
             }
         } else {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 bookmarkButton.setBackgroundDrawable(getResources().getDrawable(R.mipmap.bookmark_plus128));
             } else {
                 bookmarkButton.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_plus128));

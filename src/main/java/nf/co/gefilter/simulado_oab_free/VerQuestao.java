@@ -149,14 +149,14 @@ public class VerQuestao extends Activity {
     private void updateBookmarkButton() {
         Button button = (Button) findViewById(R.id.button8);
         if (questao.isMarked()) {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 button.setBackgroundDrawable(this.getResources().getDrawable(R.mipmap
                         .bookmark_minus128));
             } else {
                 button.setBackground(ContextCompat.getDrawable(this, R.mipmap.bookmark_minus128));
             }
         } else {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 button.setBackgroundDrawable(this.getResources().getDrawable(R.mipmap
                         .bookmark_plus128));
             } else {
